@@ -1,0 +1,56 @@
+package app.navigation;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+
+import app.details.NavTypeFactory;
+import app.preferences.AppPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the navigation graph by registering each route string with the screen that renders it.
+ * The argument must be a NavGraphBuilder, and a null one throws before any route is added.
+ */
+public final class AppNavGraph implements Function1 {
+    public final NavController $navController;
+    public final State $stateHolder;
+    public final AppPreferences $appPreferences;
+    public final g5.e_2 $coroutineScope;
+
+    public AppNavGraph(NavController navController, State stateHolder, g5.e_2 coroutineScope, AppPreferences appPreferences) {
+        this.$navController = navController;
+        this.$stateHolder = stateHolder;
+        this.$coroutineScope = coroutineScope;
+        this.$appPreferences = appPreferences;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder builder = (NavGraphBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+        List NavType;
+
+        e0.c_2.o(builder, "splash", (List) null, new N.a_2(573628943, new SplashScreen(this.$navController, this.$stateHolder), true), 126);
+        e0.c_2.o(builder, "onboarding", (List) null, new N.a_2(24784070, new OnboardingScreen(this.$coroutineScope, this.$appPreferences, this.$navController), true), 126);
+        // RouteScreen ids 0 to 3 select home, details, settings and paywall here, and they must
+        // stay aligned with the switch in RouteScreen.
+        e0.c_2.o(builder, "home", (List) null, new N.a_2(-2077669433, new RouteScreen(this.$navController, 0), true), 126);
+        // The argument name must match the {packageName} placeholder in the route below. NavAction
+        // fills it with routes such as "app_detail/com.example.app".
+        NavType = CollectionsKt.listOf(v1.f_2.g("packageName", new NavTypeFactory(3)));
+        e0.c_2.o(builder, "app_detail/{packageName}", NavType, new N.a_2(114844360, new RouteScreen(this.$navController, 1), true), 124);
+        e0.c_2.o(builder, "settings", (List) null, new N.a_2(-1987609143, new RouteScreen(this.$navController, 2), true), 126);
+        // "paywallSource" must match the placeholder in the route below. NavAction fills it with
+        // the name() of a PaywallSource constant.
+        NavType = CollectionsKt.listOf(v1.f_2.g("paywallSource", new NavTypeFactory(4)));
+        e0.c_2.o(builder, "paywall/{paywallSource}", NavType, new N.a_2(204904650, new RouteScreen(this.$navController, 3), true), 124);
+        return Unit.INSTANCE;
+    }
+}

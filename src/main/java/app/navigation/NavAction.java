@@ -1,0 +1,60 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+
+import app.details.NavTypeFactory;
+import app.paywall.PaywallSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class covers three navigation actions chosen by $actionId, and the expected argument type
+ * depends on the id. A mismatched type throws ClassCastException.
+ */
+public final class NavAction implements Function1 {
+    public final NavController $navController;
+    // Selects which navigation this instance performs.
+    public final int $actionId;
+
+    public NavAction(NavController navController, int i2) {
+        this.$actionId = i2;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$actionId) {
+            case 0:
+                // Id 0 expects a Boolean: true routes to "home" and false routes to "onboarding".
+                // A null argument throws on unboxing.
+                String str2 = ((Boolean) obj).booleanValue() ? "home" : "onboarding";
+                NavTypeFactory function12 = new NavTypeFactory(5);
+                NavController navController2 = this.$navController;
+                NavController.i(navController2, str2, v1.f_2.h(function12), 4);
+                return Unit.INSTANCE;
+
+            case 1:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "packageName");
+                // For example, "com.example.app" becomes "app_detail/com.example.app", matching
+                // the "app_detail/{packageName}" route. A null packageName throws first.
+                String str4 = "app_detail/" + str3;
+
+                NavController.i(this.$navController, str4, null, 6);
+                return Unit.INSTANCE;
+
+            case 2:
+            default:
+                // Ids 2, 3 and any other value land here and expect a PaywallSource. A constant
+                // named X yields "paywall/X".
+                PaywallSource paywallSource = (PaywallSource) obj;
+                Intrinsics.checkNotNullParameter(paywallSource, "source");
+                String str5 = "paywall/" + paywallSource.name();
+
+                NavController.i(this.$navController, str5, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}
