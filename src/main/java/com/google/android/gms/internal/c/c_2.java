@@ -44,8 +44,8 @@ final class c_2 implements dr {
                 zzd,
                 responseData.zzc());
 
-        // With this object as the listener, the follow-up's reply or error also comes back to
-        // these two methods.
+        // With this object as the listener, the follow-up's error also comes back here; its
+        // reply goes to the callback.
         amr.zza(zzf, zze,
                 createAuthUriRequest, this);
     }

@@ -1,0 +1,25 @@
+package app.common
+
+import androidx.navigation.NavController
+import app.preferences.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Finishes onboarding (id 2): in the given scope, marks it done and opens home, with onboarding
+ * popped off the back stack.
+ */
+class CallbackAdapter(
+    private val scope: CoroutineScope,
+    private val navController: NavController,
+    private val preferences: AppPreferences,
+    id: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        scope.launch {
+            preferences.onboardingDone = true
+            NavController.i(navController, "home", v1.f_2.h { it.popUpTo("onboarding", true) }, 4)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.plans
+
+enum class PremiumPlan { MONTHLY, YEARLY }

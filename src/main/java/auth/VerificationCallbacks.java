@@ -1,0 +1,9 @@
+package auth;
+
+/**
+ * Told when a verification code was sent.
+ */
+public interface VerificationCallbacks {
+
+    void onCodeSent(String verificationId);
+}
