@@ -1,6 +1,6 @@
 package app.animation
 
-import b5.F_2
+import kotlinx.coroutines.delay
 import m.B
 import m.d_2
 import m.e_2
@@ -10,7 +10,7 @@ class FlashSequence(private val firstTarget: d_2, private val secondTarget: d_2,
         // Callback runs last, after both targets are driven to 1f and the pause.
         d_2.b(firstTarget, 1f, e_2.m(600, 0, B.a, 2))
         d_2.b(secondTarget, 1f, e_2.m(400, 0, null, 6))
-        F_2.h(800L)
+        delay(800L)
         onComplete(visible)
     }
 }

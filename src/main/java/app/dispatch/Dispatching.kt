@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
@@ -21,10 +22,10 @@ import kotlin.reflect.KClass
 object Dispatching {
     /** Makes the screens' ViewModels from the app's objects and the entry's route arguments. */
     @JvmStatic
-    fun createViewModelFactory(owner: ViewModelStoreOwner, composer: o_2): b4.f_2 {
+    fun createViewModelFactory(owner: ViewModelStoreOwner, composer: o_2): ViewModelProvider.Factory {
         val app = composer.container.context.applicationContext as TypeSaverApp
         val arguments = (owner as NavBackStackEntry).arguments
-        return object : b4.f_2 {
+        return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
                 SearchViewModel::class -> SearchViewModel(app.textStore)

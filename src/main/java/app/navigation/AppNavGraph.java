@@ -9,6 +9,8 @@ import app.preferences.AppPreferences;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +24,9 @@ public final class AppNavGraph implements Function1 {
     public final NavController $navController;
     public final State $stateHolder;
     public final AppPreferences $appPreferences;
-    public final g5.e_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
-    public AppNavGraph(NavController navController, State stateHolder, g5.e_2 coroutineScope, AppPreferences appPreferences) {
+    public AppNavGraph(NavController navController, State stateHolder, CoroutineScope coroutineScope, AppPreferences appPreferences) {
         this.$navController = navController;
         this.$stateHolder = stateHolder;
         this.$coroutineScope = coroutineScope;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the onboarding destination with a no-argument finish callback built from the coroutine
@@ -23,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingScreen implements Function4 {
     public final NavController $navController;
     public final AppPreferences $appPreferences;
-    public final g5.e_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
-    public OnboardingScreen(g5.e_2 coroutineScope, AppPreferences appPreferences, NavController navController) {
+    public OnboardingScreen(CoroutineScope coroutineScope, AppPreferences appPreferences, NavController navController) {
         this.$coroutineScope = coroutineScope;
         this.$appPreferences = appPreferences;
         this.$navController = navController;
@@ -40,7 +41,7 @@ public final class OnboardingScreen implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.R(644038225);
-        g5.e_2 coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         boolean changed = composer.h(coroutineScope);
         AppPreferences appPreferences = this.$appPreferences;
         NavController navController = this.$navController;

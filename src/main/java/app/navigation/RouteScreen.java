@@ -7,6 +7,7 @@ import F.o_2;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -60,13 +61,13 @@ public final class RouteScreen implements Function4 {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b4.f_2 v2 = Dispatching.createViewModelFactory(current, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current, composer);
                 composer.R(1729797275);
                 // Owners that provide default creation extras pass them on, and any other owner
                 // gets CreationExtras.Empty.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the cast below, or ClassCastException follows.
-                ViewModel viewModel = a.a_2.y(SearchViewModel.class, current, v2, extras, composer);
+                ViewModel viewModel = a.a_2.y(SearchViewModel.class, current, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 SearchViewModel searchViewModel = (SearchViewModel) viewModel;
@@ -123,11 +124,11 @@ public final class RouteScreen implements Function4 {
                 if (current1 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b4.f_2 v3 = Dispatching.createViewModelFactory(current1, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current1, composer);
                 composer.R(1729797275);
                 CreationExtras extras = current1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the TypedTextViewModel cast below.
-                ViewModel viewModel2 = a.a_2.y(TypedTextViewModel.class, current1, v3, extras, composer);
+                ViewModel viewModel2 = a.a_2.y(TypedTextViewModel.class, current1, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 TypedTextViewModel typedTextViewModel = (TypedTextViewModel) viewModel2;
@@ -160,11 +161,11 @@ public final class RouteScreen implements Function4 {
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b4.f_2 v4 = Dispatching.createViewModelFactory(current2, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current2, composer);
                 composer.R(1729797275);
                 CreationExtras extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the SettingsViewModel cast below.
-                ViewModel viewModel3 = a.a_2.y(SettingsViewModel.class, current2, v4, extras, composer);
+                ViewModel viewModel3 = a.a_2.y(SettingsViewModel.class, current2, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel3;
@@ -211,11 +212,11 @@ public final class RouteScreen implements Function4 {
                 if (current3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b4.f_2 v5 = Dispatching.createViewModelFactory(current3, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current3, composer);
                 composer.R(1729797275);
                 CreationExtras extras = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the PaywallViewModel cast below.
-                ViewModel viewModel4 = a.a_2.y(PaywallViewModel.class, current3, v5, extras, composer);
+                ViewModel viewModel4 = a.a_2.y(PaywallViewModel.class, current3, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 PaywallViewModel paywallViewModel = (PaywallViewModel) viewModel4;

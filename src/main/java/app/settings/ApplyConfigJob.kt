@@ -2,7 +2,7 @@ package app.settings
 
 import app.config.RecyclerItem
 import app.preferences.settingsStore
-import v3.u0_2
+import kotlinx.coroutines.withContext
 
 class ApplyConfigJob(
     private val owner: SettingsViewModel,
@@ -12,7 +12,7 @@ class ApplyConfigJob(
     private suspend fun applyConfig(item: RecyclerItem) {
         val prefs = owner.preferencesManager
         // All four filter fields come from the same item and are set together in one block.
-        u0_2.y(settingsStore(prefs.app)) {
+        withContext(settingsStore(prefs.app)) {
             prefs.dynamicFilterItem = item.packageName
             // Retention is derived from the item's display value, so it matches the stored filter
             // value.

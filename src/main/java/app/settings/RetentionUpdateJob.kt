@@ -2,8 +2,8 @@ package app.settings
 
 import app.paywall.PremiumFeature
 import app.preferences.settingsStore
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
-import v3.u0_2
 
 class RetentionUpdateJob(
     private val owner: SettingsViewModel,
@@ -15,7 +15,7 @@ class RetentionUpdateJob(
             // Clamped to 10..129600 minutes (90 days): a count of 5 is stored as 10, and 200000 as
             // 129600.
             val retentionInMinutes = count.coerceIn(10, 129600)
-            u0_2.y(settingsStore(prefs.app)) { prefs.retentionMinutes = retentionInMinutes }
+            withContext(settingsStore(prefs.app)) { prefs.retentionMinutes = retentionInMinutes }
         } else {
             // Non-premium users get a paywall request instead of the write.
             owner.mutableState.update { it.withPaywallNavRequest(PremiumFeature.RETENTION) }

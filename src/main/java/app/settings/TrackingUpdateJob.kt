@@ -2,8 +2,8 @@ package app.settings
 
 import app.paywall.PremiumFeature
 import app.preferences.settingsStore
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
-import v3.u0_2
 
 class TrackingUpdateJob(
     private val enabled: Boolean,
@@ -18,7 +18,7 @@ class TrackingUpdateJob(
             // instead.
             owner.mutableState.update { it.withPaywallNavRequest(PremiumFeature.TRACK_ALL) }
         } else {
-            u0_2.y(settingsStore(prefs.app)) { prefs.trackAllApps = enabled }
+            withContext(settingsStore(prefs.app)) { prefs.trackAllApps = enabled }
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ScrollView
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import app.navigation.AppNavGraph
+import kotlinx.coroutines.MainScope
 
 class MainActivity : Activity() {
     lateinit var navController: NavController
@@ -17,7 +18,7 @@ class MainActivity : Activity() {
         val preferences = (application as TypeSaverApp).appPreferences
         val screen = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(ScrollView(this).apply { addView(screen) })
-        val scope = g5.e_2()
+        val scope = MainScope()
         navController = NavController(screen, scope)
         navController.host("splash", AppNavGraph(navController, mutableStateOf(preferences.onboardingDone), scope, preferences))
     }
