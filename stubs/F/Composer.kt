@@ -1,21 +1,14 @@
 // Stand-in for the UI toolkit's composer: a positional slot table (R starts a group, r ends it, H
-// reads the remembered value, d0 stores it, h tells whether a value changed) that also carries
-// what a screen needs from the host: the ViewGroup it draws plain Views into, the current
-// ViewModelStoreOwner and a scope for its effects.
+// reads the remembered value or Composer.Empty, d0 stores it, h tells whether a value changed)
+// that also carries what a screen needs from the host: the ViewGroup it draws plain Views into,
+// the current ViewModelStoreOwner and a scope for its effects.
 package F
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
-
-/** The type of the empty-slot marker. */
-class T_2
-
-object k_2 {
-    /** What H gives for a slot that holds nothing yet. */
-    @JvmField val a = T_2()
-}
 
 class o_2(val container: ViewGroup, val owner: ViewModelStoreOwner, val scope: CoroutineScope) {
     private val slots = ArrayList<Any?>()
@@ -38,7 +31,7 @@ class o_2(val container: ViewGroup, val owner: ViewModelStoreOwner, val scope: C
     fun r(node: Boolean) {}
 
     fun H(): Any? {
-        if (slot == slots.size) slots.add(k_2.a)
+        if (slot == slots.size) slots.add(Composer.Empty)
         return slots[slot++]
     }
 

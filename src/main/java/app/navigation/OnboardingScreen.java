@@ -1,9 +1,9 @@
 package app.navigation;
 
-import F.k_2;
 import F.o_2;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -50,7 +50,7 @@ public final class OnboardingScreen implements Function4 {
         boolean anyChanged = (changed | composer.h(appPreferences)) | composer.h(navController);
         Object cached = composer.H();
         // Rebuild the callback only when one of its inputs changed.
-        if (anyChanged || cached == k_2.a) {
+        if (anyChanged || cached == Composer.Companion.getEmpty()) {
             // CallbackAdapter takes the controller before the preferences, which is the reverse of
             // this class's constructor order.
             cached = new CallbackAdapter(coroutineScope, navController, appPreferences, 2);

@@ -1,10 +1,9 @@
 package app.navigation;
 
-import F.T_2;
-import F.k_2;
 import F.o_2;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -76,7 +75,7 @@ public final class RouteScreen implements Function4 {
                 boolean changed = composer.h(navController);
                 Object cached = composer.H();
                 // Read once and compared by all three checks below.
-                T_2 empty = k_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || cached == empty) {
                     // Id 1 takes a package name and builds "app_detail/<packageName>" routes.
                     cached = new NavAction(navController, 1);
@@ -136,7 +135,7 @@ public final class RouteScreen implements Function4 {
                 NavController navController2 = this.$navController;
                 boolean changed = composer.h(navController2);
                 Object cached = composer.H();
-                if (changed || cached == k_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     // Id 1 takes NavCallback's shared back branch.
                     cached = new NavCallback(navController2, 1);
                     composer.d0(cached);
@@ -173,7 +172,7 @@ public final class RouteScreen implements Function4 {
                 NavController navController3 = this.$navController;
                 boolean changed = composer.h(navController3);
                 Object cached = composer.H();
-                T_2 empty = k_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || cached == empty) {
                     // Id 2 takes the same shared back branch as details.
                     cached = new NavCallback(navController3, 2);
@@ -224,7 +223,7 @@ public final class RouteScreen implements Function4 {
                 NavController navController4 = this.$navController;
                 boolean changed = composer.h(navController4);
                 Object cached = composer.H();
-                if (changed || cached == k_2.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     // Id 3 falls through to NavCallback's default back branch.
                     cached = new NavCallback(navController4, 3);
                     composer.d0(cached);

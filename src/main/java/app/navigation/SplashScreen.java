@@ -1,9 +1,9 @@
 package app.navigation;
 
-import F.k_2;
 import F.o_2;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -45,7 +45,7 @@ public final class SplashScreen implements Function4 {
         boolean changed = composer.h(navController);
         Object cached = composer.H();
         // Reuse the remembered callback unless the controller changed.
-        if (changed || cached == k_2.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             // Id 0 selects the Boolean home-or-onboarding branch in NavAction.
             cached = new NavAction(navController, 0);
             composer.d0(cached);
