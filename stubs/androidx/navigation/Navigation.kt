@@ -64,10 +64,11 @@ class NavController(private val container: ViewGroup, private val scope: Corouti
     /** What NavHost does: builds the graph, then shows the start route. */
     fun host(startRoute: String, builder: (NavGraphBuilder) -> Any?) {
         builder(graph)
-        navigate(startRoute, null)
+        navigate(startRoute)
     }
 
-    fun navigate(route: String, options: NavOptions?) {
+    @JvmOverloads
+    fun navigate(route: String, options: NavOptions? = null) {
         val parts = route.split('/')
         val destination = graph.destinations.first { d ->
             val pattern = d.route.split('/')
@@ -87,7 +88,7 @@ class NavController(private val container: ViewGroup, private val scope: Corouti
     }
 
     /** Pops the top entry; the last one stays. */
-    fun j(): Boolean {
+    fun popBackStack(): Boolean {
         if (backStack.size < 2) return false
         drop(backStack.size - 1)
         show()
@@ -105,12 +106,5 @@ class NavController(private val container: ViewGroup, private val scope: Corouti
         backStack.forEach { it.composer.scope.coroutineContext.cancelChildren() }
         val top = backStack.last()
         top.composer.compose { top.destination.content(contentScope, top, top.composer, 0) }
-    }
-
-    companion object {
-        /** navigate(); mask bit 2 marks the options as defaulted. */
-        @JvmStatic
-        fun i(controller: NavController, route: String, options: NavOptions?, mask: Int) =
-            controller.navigate(route, if (mask and 2 != 0) null else options)
     }
 }

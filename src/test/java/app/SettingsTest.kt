@@ -71,7 +71,7 @@ class SettingsTest {
         assertFalse(prefs.trackAllApps)
 
         prefs.trackAllApps = true
-        activity.navController.j()
+        activity.navController.popBackStack()
         waitFor { activity.views().any { it.text == "Track all apps" && (it as android.widget.CheckBox).isChecked } }
         activity.click("Track all apps")
         waitFor { !prefs.trackAllApps }

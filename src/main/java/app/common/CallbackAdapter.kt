@@ -1,6 +1,7 @@
 package app.common
 
 import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.preferences.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class CallbackAdapter(
     override fun invoke() {
         scope.launch {
             preferences.onboardingDone = true
-            NavController.i(navController, "home", v1.f_2.h { it.popUpTo("onboarding", true) }, 4)
+            navController.navigate("home", navOptions { it.popUpTo("onboarding", true) })
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.navigation;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.details.NavTypeFactory;
 import app.preferences.AppPreferences;
@@ -39,20 +41,20 @@ public final class AppNavGraph implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         List NavType;
 
-        e0.c_2.o(builder, "splash", (List) null, new N.a_2(573628943, new SplashScreen(this.$navController, this.$stateHolder), true), 126);
-        e0.c_2.o(builder, "onboarding", (List) null, new N.a_2(24784070, new OnboardingScreen(this.$coroutineScope, this.$appPreferences, this.$navController), true), 126);
+        NavGraphBuilderKt.composable(builder, "splash", CollectionsKt.emptyList(), new N.a_2(573628943, new SplashScreen(this.$navController, this.$stateHolder), true));
+        NavGraphBuilderKt.composable(builder, "onboarding", CollectionsKt.emptyList(), new N.a_2(24784070, new OnboardingScreen(this.$coroutineScope, this.$appPreferences, this.$navController), true));
         // RouteScreen ids 0 to 3 select home, details, settings and paywall here, and they must
         // stay aligned with the switch in RouteScreen.
-        e0.c_2.o(builder, "home", (List) null, new N.a_2(-2077669433, new RouteScreen(this.$navController, 0), true), 126);
+        NavGraphBuilderKt.composable(builder, "home", CollectionsKt.emptyList(), new N.a_2(-2077669433, new RouteScreen(this.$navController, 0), true));
         // The argument name must match the {packageName} placeholder in the route below. NavAction
         // fills it with routes such as "app_detail/com.example.app".
-        NavType = CollectionsKt.listOf(v1.f_2.g("packageName", new NavTypeFactory(3)));
-        e0.c_2.o(builder, "app_detail/{packageName}", NavType, new N.a_2(114844360, new RouteScreen(this.$navController, 1), true), 124);
-        e0.c_2.o(builder, "settings", (List) null, new N.a_2(-1987609143, new RouteScreen(this.$navController, 2), true), 126);
+        NavType = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("packageName", new NavTypeFactory(3)));
+        NavGraphBuilderKt.composable(builder, "app_detail/{packageName}", NavType, new N.a_2(114844360, new RouteScreen(this.$navController, 1), true));
+        NavGraphBuilderKt.composable(builder, "settings", CollectionsKt.emptyList(), new N.a_2(-1987609143, new RouteScreen(this.$navController, 2), true));
         // "paywallSource" must match the placeholder in the route below. NavAction fills it with
         // the name() of a PaywallSource constant.
-        NavType = CollectionsKt.listOf(v1.f_2.g("paywallSource", new NavTypeFactory(4)));
-        e0.c_2.o(builder, "paywall/{paywallSource}", NavType, new N.a_2(204904650, new RouteScreen(this.$navController, 3), true), 124);
+        NavType = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("paywallSource", new NavTypeFactory(4)));
+        NavGraphBuilderKt.composable(builder, "paywall/{paywallSource}", NavType, new N.a_2(204904650, new RouteScreen(this.$navController, 3), true));
         return Unit.INSTANCE;
     }
 }

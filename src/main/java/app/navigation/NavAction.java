@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import app.details.NavTypeFactory;
 import app.paywall.PaywallSource;
@@ -32,7 +33,7 @@ public final class NavAction implements Function1 {
                 String str2 = ((Boolean) obj).booleanValue() ? "home" : "onboarding";
                 NavTypeFactory function12 = new NavTypeFactory(5);
                 NavController navController2 = this.$navController;
-                NavController.i(navController2, str2, v1.f_2.h(function12), 4);
+                navController2.navigate(str2, NavOptionsBuilderKt.navOptions(function12));
                 return Unit.INSTANCE;
 
             case 1:
@@ -42,7 +43,7 @@ public final class NavAction implements Function1 {
                 // the "app_detail/{packageName}" route. A null packageName throws first.
                 String str4 = "app_detail/" + str3;
 
-                NavController.i(this.$navController, str4, null, 6);
+                this.$navController.navigate(str4);
                 return Unit.INSTANCE;
 
             case 2:
@@ -53,7 +54,7 @@ public final class NavAction implements Function1 {
                 Intrinsics.checkNotNullParameter(paywallSource, "source");
                 String str5 = "paywall/" + paywallSource.name();
 
-                NavController.i(this.$navController, str5, null, 6);
+                this.$navController.navigate(str5);
                 return Unit.INSTANCE;
         }
     }

@@ -22,14 +22,14 @@ public final class NavCallback implements Function0 {
     public final Object invoke() {
         switch (this.$callbackId) {
             case 0:
-                NavController.i(this.$navController, "settings", null, 6);
+                this.$navController.navigate("settings");
                 return Unit.INSTANCE;
 
             case 1:
             // Shared by the back callbacks of details (id 1), settings (id 2) and paywall (id 3).
             case 2:
             default:
-                this.$navController.j();
+                this.$navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -54,7 +55,7 @@ public final class RouteScreen implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer);
                 // No ViewModel can be scoped without an owner, so rendering stops here with
                 // IllegalStateException.
                 if (current == null) {
@@ -66,7 +67,7 @@ public final class RouteScreen implements Function4 {
                 // gets CreationExtras.Empty.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the cast below, or ClassCastException follows.
-                ViewModel viewModel = a.a_2.y(SearchViewModel.class, current, factory, extras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(SearchViewModel.class, current, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 SearchViewModel searchViewModel = (SearchViewModel) viewModel;
@@ -117,7 +118,7 @@ public final class RouteScreen implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current1 = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner current1 = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
                 if (current1 == null) {
@@ -127,7 +128,7 @@ public final class RouteScreen implements Function4 {
                 composer.R(1729797275);
                 CreationExtras extras = current1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the TypedTextViewModel cast below.
-                ViewModel viewModel2 = a.a_2.y(TypedTextViewModel.class, current1, factory, extras, composer);
+                ViewModel viewModel2 = ViewModelKt.viewModel(TypedTextViewModel.class, current1, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 TypedTextViewModel typedTextViewModel = (TypedTextViewModel) viewModel2;
@@ -154,7 +155,7 @@ public final class RouteScreen implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
                 if (current2 == null) {
@@ -164,7 +165,7 @@ public final class RouteScreen implements Function4 {
                 composer.R(1729797275);
                 CreationExtras extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the SettingsViewModel cast below.
-                ViewModel viewModel3 = a.a_2.y(SettingsViewModel.class, current2, factory, extras, composer);
+                ViewModel viewModel3 = ViewModelKt.viewModel(SettingsViewModel.class, current2, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel3;
@@ -205,7 +206,7 @@ public final class RouteScreen implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current3 = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner current3 = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
                 if (current3 == null) {
@@ -215,7 +216,7 @@ public final class RouteScreen implements Function4 {
                 composer.R(1729797275);
                 CreationExtras extras = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the PaywallViewModel cast below.
-                ViewModel viewModel4 = a.a_2.y(PaywallViewModel.class, current3, factory, extras, composer);
+                ViewModel viewModel4 = ViewModelKt.viewModel(PaywallViewModel.class, current3, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
                 PaywallViewModel paywallViewModel = (PaywallViewModel) viewModel4;

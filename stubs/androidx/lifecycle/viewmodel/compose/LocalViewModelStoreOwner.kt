@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
     @JvmStatic
-    fun a(composer: o_2): ViewModelStoreOwner? = composer.owner
+    fun getCurrent(composer: o_2): ViewModelStoreOwner? = composer.owner
 }

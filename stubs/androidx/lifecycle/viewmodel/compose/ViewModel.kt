@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's viewModel(): the ViewModel from the owner's store, through the real ViewModelProvider.
-package a
+package androidx.lifecycle.viewmodel.compose
 
 import F.o_2
 import androidx.lifecycle.ViewModel
@@ -7,8 +7,5 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-object a_2 {
-    @JvmStatic
-    fun <T : ViewModel> y(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: o_2): T =
-        ViewModelProvider.create(owner, factory, extras).get(modelClass.kotlin)
-}
+fun <T : ViewModel> viewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: o_2): T =
+    ViewModelProvider.create(owner, factory, extras).get(modelClass.kotlin)
