@@ -15,8 +15,8 @@ public final class NavTypeFactory implements Function1 {
     // Selects which builder this instance is.
     public final int $factoryId;
 
-    public NavTypeFactory(int i2) {
-        this.$factoryId = i2;
+    public NavTypeFactory(int factoryId) {
+        this.$factoryId = factoryId;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import G1.h_2
-import y0.e_2
 import y0.i_2
 import y0.j_2
 import y0.k_2
@@ -23,13 +22,13 @@ class FontCursorFunction(private val owner: Any, private val kind: Int) : Functi
             return SQLiteCursor(driver, table, query)
         }
         val family = p1 as p_2
-        val style = p2 as k_2
-        val weight = (p3 as i_2).a
-        val slant = (p4 as j_2).a
+        val weight = p2 as k_2
+        val style = (p3 as i_2).a
+        val synthesis = (p4 as j_2).a
         val loader = owner as FontLoader
-        val result = (loader.provider as e_2).b(family, style, weight, slant)
+        val result = loader.provider.b(family, weight, style, synthesis)
         // An r_2 result carries the typeface directly, so the loader's holder stays unchanged.
-        if (result is r_2) return (result as r_2).a as Typeface
+        if (result is r_2) return result.a
         // Other results are wrapped together with the previous holder, and the new holder replaces
         // it on the loader before its typeface is returned.
         val holder = k4.d_2(result, loader.holder)

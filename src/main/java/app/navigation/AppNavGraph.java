@@ -39,7 +39,7 @@ public final class AppNavGraph implements Function1 {
     public final Object invoke(Object obj) {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-        List NavType;
+        List arguments;
 
         NavGraphBuilderKt.composable(builder, "splash", CollectionsKt.emptyList(), new N.a_2(573628943, new SplashScreen(this.$navController, this.$stateHolder), true));
         NavGraphBuilderKt.composable(builder, "onboarding", CollectionsKt.emptyList(), new N.a_2(24784070, new OnboardingScreen(this.$coroutineScope, this.$appPreferences, this.$navController), true));
@@ -48,13 +48,13 @@ public final class AppNavGraph implements Function1 {
         NavGraphBuilderKt.composable(builder, "home", CollectionsKt.emptyList(), new N.a_2(-2077669433, new RouteScreen(this.$navController, 0), true));
         // The argument name must match the {packageName} placeholder in the route below. NavAction
         // fills it with routes such as "app_detail/com.example.app".
-        NavType = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("packageName", new NavTypeFactory(3)));
-        NavGraphBuilderKt.composable(builder, "app_detail/{packageName}", NavType, new N.a_2(114844360, new RouteScreen(this.$navController, 1), true));
+        arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("packageName", new NavTypeFactory(3)));
+        NavGraphBuilderKt.composable(builder, "app_detail/{packageName}", arguments, new N.a_2(114844360, new RouteScreen(this.$navController, 1), true));
         NavGraphBuilderKt.composable(builder, "settings", CollectionsKt.emptyList(), new N.a_2(-1987609143, new RouteScreen(this.$navController, 2), true));
         // "paywallSource" must match the placeholder in the route below. NavAction fills it with
         // the name() of a PaywallSource constant.
-        NavType = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("paywallSource", new NavTypeFactory(4)));
-        NavGraphBuilderKt.composable(builder, "paywall/{paywallSource}", NavType, new N.a_2(204904650, new RouteScreen(this.$navController, 3), true));
+        arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("paywallSource", new NavTypeFactory(4)));
+        NavGraphBuilderKt.composable(builder, "paywall/{paywallSource}", arguments, new N.a_2(204904650, new RouteScreen(this.$navController, 3), true));
         return Unit.INSTANCE;
     }
 }

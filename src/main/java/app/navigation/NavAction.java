@@ -19,8 +19,8 @@ public final class NavAction implements Function1 {
     // Selects which navigation this instance performs.
     public final int $actionId;
 
-    public NavAction(NavController navController, int i2) {
-        this.$actionId = i2;
+    public NavAction(NavController navController, int actionId) {
+        this.$actionId = actionId;
         this.$navController = navController;
     }
 
@@ -30,20 +30,16 @@ public final class NavAction implements Function1 {
             case 0:
                 // Id 0 expects a Boolean: true routes to "home" and false routes to "onboarding".
                 // A null argument throws on unboxing.
-                String str2 = ((Boolean) obj).booleanValue() ? "home" : "onboarding";
-                NavTypeFactory function12 = new NavTypeFactory(5);
-                NavController navController2 = this.$navController;
-                navController2.navigate(str2, NavOptionsBuilderKt.navOptions(function12));
+                String route = ((Boolean) obj).booleanValue() ? "home" : "onboarding";
+                this.$navController.navigate(route, NavOptionsBuilderKt.navOptions(new NavTypeFactory(5)));
                 return Unit.INSTANCE;
 
             case 1:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "packageName");
+                String packageName = (String) obj;
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // For example, "com.example.app" becomes "app_detail/com.example.app", matching
                 // the "app_detail/{packageName}" route. A null packageName throws first.
-                String str4 = "app_detail/" + str3;
-
-                this.$navController.navigate(str4);
+                this.$navController.navigate("app_detail/" + packageName);
                 return Unit.INSTANCE;
 
             case 2:
@@ -52,9 +48,7 @@ public final class NavAction implements Function1 {
                 // named X yields "paywall/X".
                 PaywallSource paywallSource = (PaywallSource) obj;
                 Intrinsics.checkNotNullParameter(paywallSource, "source");
-                String str5 = "paywall/" + paywallSource.name();
-
-                this.$navController.navigate(str5);
+                this.$navController.navigate("paywall/" + paywallSource.name());
                 return Unit.INSTANCE;
         }
     }

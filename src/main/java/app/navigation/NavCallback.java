@@ -13,8 +13,8 @@ public final class NavCallback implements Function0 {
     // Selects which navigation this instance performs.
     public final int $callbackId;
 
-    public NavCallback(NavController navController, int i2) {
-        this.$callbackId = i2;
+    public NavCallback(NavController navController, int callbackId) {
+        this.$callbackId = callbackId;
         this.$navController = navController;
     }
 

@@ -37,7 +37,6 @@ public final class OnboardingScreen implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         o_2 composer = (o_2) obj3;
-        ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.R(644038225);

@@ -39,8 +39,8 @@ public final class RouteScreen implements Function4 {
     public final int $routeId;
     public final NavController $navController;
 
-    public RouteScreen(NavController navController, int i2) {
-        this.$routeId = i2;
+    public RouteScreen(NavController navController, int routeId) {
+        this.$routeId = routeId;
         this.$navController = navController;
     }
 
@@ -51,7 +51,6 @@ public final class RouteScreen implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 o_2 composer = (o_2) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
@@ -114,24 +113,23 @@ public final class RouteScreen implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 o_2 composer = (o_2) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current1 = LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
-                if (current1 == null) {
+                if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current1, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current, composer);
                 composer.R(1729797275);
-                CreationExtras extras = current1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the TypedTextViewModel cast below.
-                ViewModel viewModel2 = ViewModelKt.viewModel(TypedTextViewModel.class, current1, factory, extras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(TypedTextViewModel.class, current, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
-                TypedTextViewModel typedTextViewModel = (TypedTextViewModel) viewModel2;
+                TypedTextViewModel typedTextViewModel = (TypedTextViewModel) viewModel;
                 composer.R(644078053);
                 NavController navController2 = this.$navController;
                 boolean changed = composer.h(navController2);
@@ -151,24 +149,23 @@ public final class RouteScreen implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 o_2 composer = (o_2) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
-                if (current2 == null) {
+                if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current2, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current, composer);
                 composer.R(1729797275);
-                CreationExtras extras = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the SettingsViewModel cast below.
-                ViewModel viewModel3 = ViewModelKt.viewModel(SettingsViewModel.class, current2, factory, extras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, current, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel3;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
                 composer.R(644086277);
                 NavController navController3 = this.$navController;
                 boolean changed = composer.h(navController3);
@@ -202,24 +199,23 @@ public final class RouteScreen implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 o_2 composer = (o_2) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 composer.R(1890788296);
-                ViewModelStoreOwner current3 = LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer);
                 // Same owner check as the home case, with the same IllegalStateException when
                 // absent.
-                if (current3 == null) {
+                if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current3, composer);
+                ViewModelProvider.Factory factory = Dispatching.createViewModelFactory(current, composer);
                 composer.R(1729797275);
-                CreationExtras extras = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The requested class must match the PaywallViewModel cast below.
-                ViewModel viewModel4 = ViewModelKt.viewModel(PaywallViewModel.class, current3, factory, extras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(PaywallViewModel.class, current, factory, extras, composer);
                 composer.r(false);
                 composer.r(false);
-                PaywallViewModel paywallViewModel = (PaywallViewModel) viewModel4;
+                PaywallViewModel paywallViewModel = (PaywallViewModel) viewModel;
                 composer.R(644107717);
                 NavController navController4 = this.$navController;
                 boolean changed = composer.h(navController4);

@@ -35,11 +35,10 @@ public final class SplashScreen implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         o_2 composer = (o_2) obj3;
-        ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Read on every invocation, so the state must hold a non-null Boolean or unboxing throws.
-        boolean booleanValue = ((Boolean) this.$stateHolder.getValue()).booleanValue();
+        boolean onboardingDone = ((Boolean) this.$stateHolder.getValue()).booleanValue();
         composer.R(644024899);
         NavController navController = this.$navController;
         boolean changed = composer.h(navController);
@@ -52,7 +51,7 @@ public final class SplashScreen implements Function4 {
         }
         Function1 onFinished = (Function1) cached;
         composer.r(false);
-        SplashContent.Content(0, composer, onFinished, booleanValue);
+        SplashContent.Content(0, composer, onFinished, onboardingDone);
         return Unit.INSTANCE;
     }
 }
