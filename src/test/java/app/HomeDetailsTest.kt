@@ -2,9 +2,13 @@ package app
 
 import android.graphics.Typeface
 import android.widget.EditText
-import dekoa.apps.typesaver.MainActivity
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import app.fonts.FontCursorFunction
 import app.fonts.FontLoader
+import dekoa.apps.typesaver.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -12,10 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import y0.i_2
-import y0.j_2
-import y0.k_2
-import y0.p_2
 
 @RunWith(RobolectricTestRunner::class)
 class HomeDetailsTest {
@@ -66,12 +66,12 @@ class HomeDetailsTest {
     fun typefacesOfAndroidFamiliesComeDirectlyAndOthersThroughANewHolder() {
         val loader = FontLoader()
         val resolve = FontCursorFunction(loader, 0)
-        assertNotNull(resolve(p_2("monospace"), k_2(400), i_2(0), j_2(0)) as Typeface)
+        assertNotNull(resolve(FontFamily("monospace"), FontWeight(400), FontStyle(0), FontSynthesis(0)) as Typeface)
         assertEquals(null, loader.holder)
-        assertNotNull(resolve(p_2("Handwriting"), k_2(400), i_2(0), j_2(0)) as Typeface)
+        assertNotNull(resolve(FontFamily("Handwriting"), FontWeight(400), FontStyle(0), FontSynthesis(0)) as Typeface)
         val first = loader.holder!!
-        resolve(p_2("Handwriting"), k_2(700), i_2(1), j_2(0))
-        assertSame(first, loader.holder!!.b)
+        resolve(FontFamily("Handwriting"), FontWeight(700), FontStyle(1), FontSynthesis(0))
+        assertSame(first, loader.holder!!.next)
     }
 
     @Test

@@ -1,9 +1,10 @@
 package app.fonts
 
-import y0.e_2
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
 /** Resolves typefaces for FontCursorFunction and keeps the holder of the last one that can change. */
 class FontLoader {
-    val provider = e_2()
-    var holder: k4.d_2? = null
+    val provider = FontFamilyResolverImpl()
+    var holder: TypefaceDirtyTrackerLinkedList? = null
 }

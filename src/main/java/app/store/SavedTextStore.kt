@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.fonts.FontCursorFunction
 
 /**
@@ -24,7 +25,7 @@ class SavedTextStore(context: Context) : SQLiteOpenHelper(context, "saved_texts.
     fun texts(packageName: String) = read("SELECT text FROM saved_text WHERE package_name = ? ORDER BY saved_at DESC", packageName)
 
     private fun read(sql: String, vararg arguments: Any?): List<String> {
-        val factory = FontCursorFunction(F1.d_2(sql, arguments), 1)
+        val factory = FontCursorFunction(SimpleSQLiteQuery(sql, arguments), 1)
         return readableDatabase.rawQueryWithFactory({ db, driver, table, query -> factory(db, driver, table, query) as Cursor }, sql, null, "saved_text")
             .use { cursor -> List(cursor.count) { cursor.moveToNext(); cursor.getString(0) } }
     }
