@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.common.CallbackAdapter;
-import w4.AccessibilityOnboardingScreen;
+import app.onboarding.AccessibilityOnboardingScreen;
 import app.preferences.AppPreferences;
 
 import kotlin.Unit;

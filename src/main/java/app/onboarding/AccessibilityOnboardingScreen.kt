@@ -1,4 +1,4 @@
-package w4
+package app.onboarding
 
 import F.o_2
 import app.common.button
